@@ -6,7 +6,7 @@ public abstract class BibleText
 
 	public abstract int[] getIntRange(int bookIndex, int verseIndex);
 
-	public abstract int getVerseOffset(int i);
+	public abstract int getChapterOffset(int i);
 	public abstract String[] getBookNames();
 	public abstract String getBookName(int i);
 	public abstract int getBookCount();
@@ -18,7 +18,7 @@ public abstract class BibleText
 		GoBible.a();
 		// The chapter shown is chapterIndex plus the book's offset; verses print one-based, so
 		// verseIndex 0 shows as 1.
-		return GoBible.b(Integer.toString(chapterIndex + getVerseOffset(bookIndex))) + 
+		return GoBible.b(Integer.toString(chapterIndex + getChapterOffset(bookIndex))) + 
 		':' + GoBible.b(Integer.toString(verseIndex + 1));
 	}
 }

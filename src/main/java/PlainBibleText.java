@@ -59,7 +59,7 @@ public final class PlainBibleText extends BibleText
 		return (int[]) ((Vector) verses.elementAt(bookIndex)).elementAt(verseIndex);
 	}
 
-	public int getVerseOffset(int i)
+	public int getChapterOffset(int i)
 	{
 		return chapter(i, 0);
 	}
