@@ -83,13 +83,13 @@ public final class PlainBibleText extends BibleText
 
 	public int getChapterCount(int i)
 	{
-		return chapter(i, ((Vector) verses.elementAt(i)).size() - 1) - chapter(i, 0) + 1;
+		return chapter(i, ((Vector) verses.elementAt(i)).size() - 1) - getChapterOffset(i) + 1;
 	}
 
 	public int getVerseIndex(int i, int j)
 	{
 		int verse = 0;
-		while (chapter(i, verse) - chapter(i, 0) < j)
+		while (chapter(i, verse) - getChapterOffset(i) < j)
 		{
 			verse++;
 		}
